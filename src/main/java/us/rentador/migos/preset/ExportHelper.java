@@ -54,6 +54,7 @@ public class ExportHelper {
 
             if (value != null && !value.isEmpty()) {
                 stringBuilder.append("List<String> soundNameAtTime").append(tempInt).append(" = new ArrayList<String>();\n");
+                hasSwitch = false;
 
                 for (GridSlot soundName : value) {
                     if (soundName != null) {

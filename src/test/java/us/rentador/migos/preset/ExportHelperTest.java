@@ -36,6 +36,7 @@ public class ExportHelperTest {
         exported = new File(context.getExternalFilesDir(null), "EXPORT");
         pattern.put(1000, Collections.singletonList(slot("kick")));
         pattern.put(2000, Collections.singletonList(slot("switch-A")));
+        pattern.put(3000, Collections.singletonList(null));
     }
 
     private static GridSlot slot(String name) {
@@ -56,7 +57,10 @@ public class ExportHelperTest {
                         + "timeAndListSoundName.put(1050, soundNameAtTime1);\n"
                         + "List<String> soundNameAtTime2 = new ArrayList<String>();\n"
                         + "soundNameAtTime2.add(\"switch-A\");\n"
-                        + "timeAndListSoundName.put(2000, soundNameAtTime2);\n",
+                        + "timeAndListSoundName.put(2000, soundNameAtTime2);\n"
+                        + "List<String> soundNameAtTime3 = new ArrayList<String>();\n"
+                        + "timeAndListSoundName.put(3000, soundNameAtTime3);\n"
+                        + "timeAndListSoundName.put(3050, soundNameAtTime3);\n",
                 read());
     }
 
