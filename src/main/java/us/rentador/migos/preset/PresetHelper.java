@@ -200,22 +200,14 @@ public class PresetHelper {
             ++i;
         }
 
-        String str = PrefKey.PREF_MEDIA_ON_GRID.getKey();
-        String str2 = PrefKey.PREF_POS_MEDIA_ON_GRID.getKey();
-        String str3 = PrefKey.PREF_MODE_MEDIA_ON_GRID.getKey();
-        String str4 = PrefKey.PREF_VOL_MEDIA_ON_GRID.getKey();
-        String str5 = PrefKey.PREF_COLOR_BTN_MEDIA_ON_GRID.getKey();
-        String str6 = PrefKey.PREF_COLOR_LIGHT_MEDIA_ON_GRID.getKey();
-        String str7 = PrefKey.PREF_LIGHT_MEDIA_ON_GRID.getKey();
-        String str8 = PrefKey.PREF_CHOKE_ON_GRID.getKey();
-        PrefsStore.putString(context, str + presetId, names);
-        PrefsStore.putString(context, str2 + presetId, positions);
-        PrefsStore.putString(context, str3 + presetId, modes);
-        PrefsStore.putString(context, str4 + presetId, volumes);
-        PrefsStore.putString(context, str5 + presetId, buttonColors);
-        PrefsStore.putString(context, str6 + presetId, lightColors);
-        PrefsStore.putString(context, str7 + presetId, lights);
-        PrefsStore.putString(context, str8 + presetId, chokes);
+        PrefsStore.putString(context, PrefKey.PREF_MEDIA_ON_GRID.getKey() + presetId, names);
+        PrefsStore.putString(context, PrefKey.PREF_POS_MEDIA_ON_GRID.getKey() + presetId, positions);
+        PrefsStore.putString(context, PrefKey.PREF_MODE_MEDIA_ON_GRID.getKey() + presetId, modes);
+        PrefsStore.putString(context, PrefKey.PREF_VOL_MEDIA_ON_GRID.getKey() + presetId, volumes);
+        PrefsStore.putString(context, PrefKey.PREF_COLOR_BTN_MEDIA_ON_GRID.getKey() + presetId, buttonColors);
+        PrefsStore.putString(context, PrefKey.PREF_COLOR_LIGHT_MEDIA_ON_GRID.getKey() + presetId, lightColors);
+        PrefsStore.putString(context, PrefKey.PREF_LIGHT_MEDIA_ON_GRID.getKey() + presetId, lights);
+        PrefsStore.putString(context, PrefKey.PREF_CHOKE_ON_GRID.getKey() + presetId, chokes);
     }
 
     /**
