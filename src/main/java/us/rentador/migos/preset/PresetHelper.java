@@ -247,14 +247,14 @@ public class PresetHelper {
     }
 
     /**
-     * Opens the specific video when torsted is false and videoState is 1, or when torsted is true
-     * and playVideo is 1. Every other case opens the site's home page.
+     * Opens the specific video when usePlayVideo is false and videoState is 1, or when
+     * usePlayVideo is true and playVideo is 1. Every other case opens the site's home page.
      */
-    public static void openVideoLink(MTCursor activity, int videoState, int playVideo, boolean torsted) {
+    public static void openVideoLink(MTCursor activity, int videoState, int playVideo, boolean usePlayVideo) {
         activity.startActivity(
-                new Intent("android.intent.action.VIEW", Uri.parse(
-                        (torsted || videoState != 1)
-                                ? ((!torsted || playVideo != 1) ? "https://www.youtube.com" : "https://www.youtube.com/watch?v=7hfPIEOU1iE")
+                new Intent(Intent.ACTION_VIEW, Uri.parse(
+                        (usePlayVideo || videoState != 1)
+                                ? ((!usePlayVideo || playVideo != 1) ? "https://www.youtube.com" : "https://www.youtube.com/watch?v=7hfPIEOU1iE")
                                 : "https://www.youtube.com/watch?v=7hfPIEOU1iE")
                 )
         );

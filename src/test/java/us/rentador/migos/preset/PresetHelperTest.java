@@ -141,8 +141,8 @@ public class PresetHelperTest {
         assertEquals(home, openedUri(1, 0, true));
     }
 
-    private String openedUri(int videoState, int playVideo, boolean torsted) {
-        PresetHelper.openVideoLink(activity, videoState, playVideo, torsted);
+    private String openedUri(int videoState, int playVideo, boolean usePlayVideo) {
+        PresetHelper.openVideoLink(activity, videoState, playVideo, usePlayVideo);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         return intent.getDataString();
