@@ -1,6 +1,7 @@
 package us.rentador.migos.preset;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,6 @@ public class ExportHelper {
 
         String allString = String.format("%s%s%s%s%s%s%s%s", s0, s1, s2, s3, s4, s5, s6, s7);
         StringBuilder stringBuilder = new StringBuilder();
-        tempMap.size();
 
         int tempInt = 0;
         int timeAndList = 0;
@@ -85,11 +85,11 @@ public class ExportHelper {
         if (mode == 0) {
             exportString = stringBuilder.toString();
         } else if (mode == 1) {
-            exportString = allString.toString();
+            exportString = allString;
         } else {
             return;
         }
 
-        FileExporter.export(context, "EXPORT", exportString, "", 2, false);
+        FileExporter.export(context, "EXPORT", exportString, "", Log.VERBOSE, false);
     }
 }
