@@ -19,7 +19,7 @@ public class ExportHelper {
             Context context,
             Integer mode,
             List<GridSlot> listSoundOnPattern,
-            Map<Integer, List<GridSlot>> tempMap,
+            Map<Integer, List<GridSlot>> slotsByTime,
             String res0,
             String res1,
             String res2,
@@ -41,28 +41,28 @@ public class ExportHelper {
         String allString = String.format("%s%s%s%s%s%s%s%s", s0, s1, s2, s3, s4, s5, s6, s7);
         StringBuilder stringBuilder = new StringBuilder();
 
-        int tempInt = 0;
+        int entryNumber = 0;
         int timeAndList = 0;
         boolean hasSwitch = false;
 
-        for (Map.Entry<Integer, List<GridSlot>> entry : tempMap.entrySet()) {
+        for (Map.Entry<Integer, List<GridSlot>> entry : slotsByTime.entrySet()) {
             // Variables are numbered in map iteration order. Entries that are null or empty still
             // advance the count, so the numbering can skip.
-            tempInt++;
+            entryNumber++;
             timeAndList = entry.getKey();
             List<GridSlot> value = entry.getValue();
 
             if (value != null && !value.isEmpty()) {
-                stringBuilder.append("List<String> soundNameAtTime").append(tempInt).append(" = new ArrayList<String>();\n");
+                stringBuilder.append("List<String> soundNameAtTime").append(entryNumber).append(" = new ArrayList<String>();\n");
                 hasSwitch = false;
 
-                for (GridSlot soundName : value) {
-                    if (soundName != null) {
+                for (GridSlot gridSlot : value) {
+                    if (gridSlot != null) {
                         // The last sound in the list decides whether this time is a switch
-                        hasSwitch = soundName.sound.getName().equals("switch-A")
-                                || soundName.sound.getName().equals("switch-B")
-                                || soundName.sound.getName().equals("switch-C");
-                        stringBuilder.append("soundNameAtTime").append(tempInt).append(".add(\"").append(soundName.sound.getName()).append("\");\n");
+                        hasSwitch = gridSlot.sound.getName().equals("switch-A")
+                                || gridSlot.sound.getName().equals("switch-B")
+                                || gridSlot.sound.getName().equals("switch-C");
+                        stringBuilder.append("soundNameAtTime").append(entryNumber).append(".add(\"").append(gridSlot.sound.getName()).append("\");\n");
                     }
                 }
 
@@ -71,13 +71,13 @@ public class ExportHelper {
                 if (!hasSwitch) {
                     stringBuilder.append("timeAndListSoundName").append(".put(");
                     stringBuilder.append(timeAndList);
-                    stringBuilder.append(", soundNameAtTime").append(tempInt).append(");\n");
+                    stringBuilder.append(", soundNameAtTime").append(entryNumber).append(");\n");
                     timeAndList += 50;
                 }
 
                 stringBuilder.append("timeAndListSoundName").append(".put(");
                 stringBuilder.append(timeAndList);
-                stringBuilder.append(", soundNameAtTime").append(tempInt).append(");\n");
+                stringBuilder.append(", soundNameAtTime").append(entryNumber).append(");\n");
             }
         }
 
