@@ -12,8 +12,8 @@ public class TimeSoundMap {
      */
     private static Map<Integer, List<String>> buildTimeSoundMap() {
         Map<Integer, List<String>> map = new HashMap<>();
-        List<String> list = null;
-        int timeAndList = 0;
+        List<String> list;
+        int timeAndList;
         // Each key needs a fresh list. The map keeps the list reference, so reusing one list would
         // make several keys share and collect each other's sounds.
         list = new ArrayList<>();
