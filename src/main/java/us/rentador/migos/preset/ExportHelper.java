@@ -42,8 +42,8 @@ public class ExportHelper {
         StringBuilder stringBuilder = new StringBuilder();
 
         int entryNumber = 0;
-        int timeAndList = 0;
-        boolean hasSwitch = false;
+        int timeAndList;
+        boolean hasSwitch;
 
         for (Map.Entry<Integer, List<GridSlot>> entry : slotsByTime.entrySet()) {
             // Variables are numbered in map iteration order. Entries that are null or empty still
